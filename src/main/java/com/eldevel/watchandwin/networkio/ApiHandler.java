@@ -72,7 +72,7 @@ public class ApiHandler {
                 .build();
         apiServiceHeader = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.example/videoapp/")
+                .baseUrl(System.getProperty("watchandwin.api.url", "https://api.example/videoapp/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()

@@ -82,7 +82,7 @@ public class AppUtil {
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / (metrics.density / DisplayMetrics.DENSITY_DEFAULT);
+        float dp = px / (metrics.density);
         return dp;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): only the members the app calls; no ad network.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

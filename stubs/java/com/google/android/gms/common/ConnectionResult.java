@@ -1,0 +1,5 @@
+// Stand-in for Google Sign-In (a sign-in service, not rebuilt): only the members the app calls; nothing connects anywhere.
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+}

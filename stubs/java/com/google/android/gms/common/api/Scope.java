@@ -1,0 +1,8 @@
+// Stand-in for Google Sign-In (a sign-in service, not rebuilt): only the members the app calls; nothing connects anywhere.
+package com.google.android.gms.common.api;
+
+public class Scope {
+
+    public Scope(String scopeUri) {
+    }
+}
