@@ -1,17 +1,13 @@
 package com.eldevel.watchandwin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.eldevel.watchandwin.R;
 import com.eldevel.watchandwin.font_class.FontTextView;
 
 /**
@@ -49,34 +45,5 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.txtSetting = txtSetting;
         this.txtVideo = txtVideo;
         this.viewPager = viewPager;
-    }
-
-    public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root,
-            boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, root, attachToRoot, component);
-    }
-
-    public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityHomeBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ActivityHomeBinding>inflateInternal(inflater, R.layout.activity_home, null, false, component);
-    }
-
-    public static ActivityHomeBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityHomeBinding bind(View view, Object component) {
-        return (ActivityHomeBinding)bind(component, view, R.layout.activity_home);
     }
 }

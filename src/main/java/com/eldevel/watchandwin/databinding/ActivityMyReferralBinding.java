@@ -1,16 +1,12 @@
 package com.eldevel.watchandwin.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.eldevel.watchandwin.R;
 import com.eldevel.watchandwin.font_class.FontTextView;
 
 /**
@@ -32,34 +28,5 @@ public abstract class ActivityMyReferralBinding extends ViewDataBinding {
         this.ivBack = ivBack;
         this.rvMyReferral = rvMyReferral;
         this.txtEmpty = txtEmpty;
-    }
-
-    public static ActivityMyReferralBinding inflate(LayoutInflater inflater, ViewGroup root,
-            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMyReferralBinding inflate(LayoutInflater inflater, ViewGroup root,
-            boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ActivityMyReferralBinding>inflateInternal(inflater, R.layout.activity_my_referral, root, attachToRoot, component);
-    }
-
-    public static ActivityMyReferralBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMyReferralBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<ActivityMyReferralBinding>inflateInternal(inflater, R.layout.activity_my_referral, null, false, component);
-    }
-
-    public static ActivityMyReferralBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMyReferralBinding bind(View view, Object component) {
-        return (ActivityMyReferralBinding)bind(component, view, R.layout.activity_my_referral);
     }
 }
