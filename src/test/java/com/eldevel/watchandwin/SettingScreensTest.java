@@ -4,8 +4,10 @@ import static org.junit.Assert.*;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.eldevel.watchandwin.activity.*;
 import com.google.gson.JsonObject;
+import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class SettingScreensTest extends AppTest {
@@ -58,12 +60,17 @@ public class SettingScreensTest extends AppTest {
   }
 
   @Test
-  public void withdrawUnderTwoHundredIsRefused() {
+  public void withdrawUnderTwoHundredIsRefusedAndPullReloads() throws Exception {
     WalletActivity a = open("₹ 150", "2");
     click(a, R.id.txt_withdraw);
     settle();
     assertEquals("Oops!", dialogTitle());
     assertFalse(sentTo("requestWallet"));
+    call("Api/Video/Videowatch", token, "video_id=3&watch_time=60&video_status=1");
+    Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener"); // what a pull calls
+    pulled.setAccessible(true);
+    ((SwipeRefreshLayout.OnRefreshListener) pulled.get(a.findViewById(R.id.swipe))).onRefresh();
+    waitUntil(() -> text(a, R.id.txt_amount).equals("₹ 200"));
   }
 
   @Test
