@@ -43,11 +43,25 @@ public class VideoPlayerActivityTest extends AppTest {
   }
 
   @Test
-  public void backBeforeWatchingStaysAndPartWatchIsNotRewarded() {
+  public void backBeforeWatchingOrAfterAFailedReportCloses() {
     open();
     player.onBackPressed();
     settle();
-    assertTrue(sent.isEmpty() && !player.isFinishing());
+    assertTrue(sent.isEmpty() && player.isFinishing());
+    open();
+    page.sendVideoCurrentTime("30");
+    waitUntil(() -> true);
+    System.setProperty("watchandwin.api.url", "http://127.0.0.1:1/videoapp/"); // nothing answers there
+    player.onBackPressed();
+    waitUntil(() -> shows(player, "Check your internet connection"));
+    assertFalse(player.isFinishing());
+    player.onBackPressed();
+    assertTrue(player.isFinishing());
+  }
+
+  @Test
+  public void partWatchIsReportedAndNotRewarded() {
+    open();
     page.sendVideoCurrentTime("45.7");
     waitUntil(() -> true);
     player.onBackPressed();

@@ -64,6 +64,7 @@ public class AddressActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }

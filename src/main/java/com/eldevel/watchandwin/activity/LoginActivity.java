@@ -172,6 +172,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
 
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }

@@ -53,6 +53,7 @@ public class MainActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }

@@ -48,6 +48,7 @@ public class MyReferralActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }

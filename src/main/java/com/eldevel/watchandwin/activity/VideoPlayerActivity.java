@@ -20,6 +20,7 @@ public class VideoPlayerActivity extends BaseActivity {
     PlayerViewBinding binding;
     private String videoID, id;
     private int second = 0, totalSecond = 0;
+    private boolean reported;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,12 +116,16 @@ public class VideoPlayerActivity extends BaseActivity {
         });
     }
 
-    // Reports the watched seconds; the activity finishes once the server answers.
+    // Reports the watched seconds once; the activity finishes once the server answers. With
+    // nothing watched, or back again after the report, it closes.
     @Override
     public void onBackPressed() {
-        if (second > 0) {
+        if (second > 0 && !reported) {
+            reported = true;
             network(ApiHandler.getApiServiceWithHeader(this).videoWatch(id, second + "",
                     (totalSecond == second ? "1" : "0") + ""), 5);
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -49,7 +49,7 @@ public class WalletActivity extends BaseActivity {
                     }
 
                     try {
-                        if (Long.parseLong(walletRes.getData().getPrice()) >= 200) {
+                        if (Double.parseDouble(walletRes.getData().getPrice()) >= 200) {
                             binding.txtWithdraw.setTextColor(ContextCompat.getColor(this, R.color.color_707070));
                             binding.txtWithdraw.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.color_white)));
                         } else {
@@ -63,6 +63,7 @@ public class WalletActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }
@@ -83,6 +84,7 @@ public class WalletActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                showSnackBar("Check your internet connection");
             }
 
         }
@@ -127,7 +129,7 @@ public class WalletActivity extends BaseActivity {
             public void onClick(View view) {
 
                 try {
-                    if (Long.parseLong(walletRes.getData().getPrice()) >= 200 && walletRes.getData().getStatus().equalsIgnoreCase("0")) {
+                    if (Double.parseDouble(walletRes.getData().getPrice()) >= 200 && walletRes.getData().getStatus().equalsIgnoreCase("0")) {
                         network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).requestWallet(), 11);
 
                     } else if (walletRes.getData().getStatus().equalsIgnoreCase("1")) {
@@ -147,6 +149,7 @@ public class WalletActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showSnackBar("Something went wrong, please try again");
                 }
             }
         });

@@ -61,6 +61,7 @@ public class HomeVideoFragment extends Fragment {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                ((BaseActivity) requireActivity()).showSnackBar("Check your internet connection");
             }
         }
     }
