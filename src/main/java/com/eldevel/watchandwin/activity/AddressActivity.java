@@ -26,10 +26,10 @@ public class AddressActivity extends BaseActivity {
         binding.txtSave.setOnClickListener(v -> {
             if (isValid()) {
                 network(ApiHandler.getApiServiceWithHeader(this).updateAddress(binding.edtPhone.getText().toString(), binding.edtName.getText().toString(),
-                        binding.edtAddress.getText().toString()), 10);
+                        binding.edtAddress.getText().toString()), ApiHandler.RESPONCE_CODE.UPDATE_ADDRESS);
             }
         });
-        network(ApiHandler.getApiServiceWithHeader(this).updateAddress(), 10);
+        network(ApiHandler.getApiServiceWithHeader(this).updateAddress(), ApiHandler.RESPONCE_CODE.UPDATE_ADDRESS);
     }
 
     private boolean isValid() {
@@ -52,7 +52,7 @@ public class AddressActivity extends BaseActivity {
     @Override
     public void onSuccess(ResponseBody responseBody, int requestCode) {
 
-        if (requestCode == 10) {
+        if (requestCode == ApiHandler.RESPONCE_CODE.UPDATE_ADDRESS) {
             try {
                 String res = responseBody.string();
                 AddressRes addressRes = new Gson().fromJson(res, AddressRes.class);

@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
         map.put(AppConstant.API_PARAMS.GOOGLE_APP_TOKEN, account.getId());
         map.put(AppConstant.API_PARAMS.PHONE, "123456789");
 
-        network(ApiHandler.getApiServiceWithHeader(this).loginToServer(map), 1);
+        network(ApiHandler.getApiServiceWithHeader(this).loginToServer(map), ApiHandler.RESPONCE_CODE.LOG_IN);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
     @Override
     public void onSuccess(ResponseBody responseBody, int requestCode) {
 
-        if (1 == requestCode) {
+        if (ApiHandler.RESPONCE_CODE.LOG_IN == requestCode) {
             try {
                 String res = responseBody.string();
                 loginRes = new Gson().fromJson(res, LoginRes.class);
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                             map.put("address", address);
                             map.put("phone", phone);
                             map.put("name", name);
-                            network(ApiHandler.getApiServiceWithHeader(this).addspecialoffer(map), 9);
+                            network(ApiHandler.getApiServiceWithHeader(this).addspecialoffer(map), ApiHandler.RESPONCE_CODE.ADD_OFFER);
                         }, view -> {
                             if (loginRes.getData().getLogin_status().equalsIgnoreCase("1")) {
                                 startActivity(new Intent(this, MainActivity.class));
@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
             }
 
         }
-        if (9 == requestCode) {
+        if (ApiHandler.RESPONCE_CODE.ADD_OFFER == requestCode) {
             if (loginRes.getData().getLogin_status().equalsIgnoreCase("1")) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();

@@ -34,14 +34,14 @@ public class MainActivity extends BaseActivity {
                 showSnackBar("Please enter your referral code");
                 binding.edtReferral.requestFocus();
             } else {
-                network(ApiHandler.getApiServiceWithHeader(this).addReferral(binding.edtReferral.getText().toString()), 4);
+                network(ApiHandler.getApiServiceWithHeader(this).addReferral(binding.edtReferral.getText().toString()), ApiHandler.RESPONCE_CODE.ADD_REFERRAL);
             }
         });
     }
 
     @Override
     public void onSuccess(ResponseBody responseBody, int requestCode) {
-        if (4 == requestCode) {
+        if (ApiHandler.RESPONCE_CODE.ADD_REFERRAL == requestCode) {
             try {
                 String res = responseBody.string();
                 BaseResponse baseResponse = new Gson().fromJson(res, BaseResponse.class);

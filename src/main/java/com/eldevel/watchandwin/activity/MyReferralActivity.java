@@ -33,7 +33,7 @@ public class MyReferralActivity extends BaseActivity {
     @Override
     public void onSuccess(ResponseBody responseBody, int requestCode) {
 
-        if (requestCode == 8) {
+        if (requestCode == ApiHandler.RESPONCE_CODE.REFERRALS) {
             try {
                 String res = responseBody.string();
                 UserReferralsRes userReferralsRes = new Gson().fromJson(res, UserReferralsRes.class);
@@ -59,7 +59,7 @@ public class MyReferralActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_referral);
         binding.ivBack.setOnClickListener(v -> finish());
-        network(ApiHandler.getApiServiceWithHeader(this).Referrals(), 8);
+        network(ApiHandler.getApiServiceWithHeader(this).Referrals(), ApiHandler.RESPONCE_CODE.REFERRALS);
         binding.rvMyReferral.setLayoutManager(new LinearLayoutManager(this));
         binding.rvMyReferral.setAdapter(new ReferralAdapter());
     }

@@ -123,7 +123,7 @@ public class VideoPlayerActivity extends BaseActivity {
         if (second > 0 && !reported) {
             reported = true;
             network(ApiHandler.getApiServiceWithHeader(this).videoWatch(id, second + "",
-                    (totalSecond == second ? "1" : "0") + ""), 5);
+                    (totalSecond == second ? "1" : "0") + ""), ApiHandler.RESPONCE_CODE.VIDEO_WATCHED);
         } else {
             super.onBackPressed();
         }
@@ -131,6 +131,6 @@ public class VideoPlayerActivity extends BaseActivity {
 
     @Override
     public void onSuccess(ResponseBody response, int from) {
-        if (from == 5) finish();
+        if (from == ApiHandler.RESPONCE_CODE.VIDEO_WATCHED) finish();
     }
 }

@@ -28,7 +28,7 @@ public class WalletActivity extends BaseActivity {
 
     @Override
     public void onSuccess(ResponseBody response, int from) {
-        if (from == 7) {
+        if (from == ApiHandler.RESPONCE_CODE.WALLET) {
             try {
                 String json = response.string();
                 Gson gson = new Gson();
@@ -68,7 +68,7 @@ public class WalletActivity extends BaseActivity {
 
         }
 
-        if (from == 11) {
+        if (from == ApiHandler.RESPONCE_CODE.REQUEST_WALLET) {
             try {
                 String json = response.string();
                 Gson gson = new Gson();
@@ -80,7 +80,7 @@ public class WalletActivity extends BaseActivity {
 
                         }
                     });
-                    network(ApiHandler.getApiServiceWithHeader(this).wallet(), 7);
+                    network(ApiHandler.getApiServiceWithHeader(this).wallet(), ApiHandler.RESPONCE_CODE.WALLET);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -119,7 +119,7 @@ public class WalletActivity extends BaseActivity {
                     params.put("ifsc_code", binding.edtIfcsCode.getText().toString());
                     params.put("bank_name", binding.edtBankName.getText().toString());
 
-                    network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).addBankDetail(params), 6);
+                    network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).addBankDetail(params), ApiHandler.RESPONCE_CODE.ADD_BANK);
                 }
             }
         });
@@ -130,7 +130,7 @@ public class WalletActivity extends BaseActivity {
 
                 try {
                     if (Double.parseDouble(walletRes.getData().getPrice()) >= 200 && walletRes.getData().getStatus().equalsIgnoreCase("0")) {
-                        network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).requestWallet(), 11);
+                        network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).requestWallet(), ApiHandler.RESPONCE_CODE.REQUEST_WALLET);
 
                     } else if (walletRes.getData().getStatus().equalsIgnoreCase("1")) {
                         showAlertPopupDialogWithDraw(WalletActivity.this, "Alert!", "You already requested for withdraw.", new View.OnClickListener() {
@@ -154,13 +154,13 @@ public class WalletActivity extends BaseActivity {
             }
         });
 
-        network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).wallet(), 7);
+        network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).wallet(), ApiHandler.RESPONCE_CODE.WALLET);
 
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 binding.swipe.setRefreshing(false);
-                network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).wallet(), 7);
+                network(ApiHandler.getApiServiceWithHeader(WalletActivity.this).wallet(), ApiHandler.RESPONCE_CODE.WALLET);
             }
         });
     }
