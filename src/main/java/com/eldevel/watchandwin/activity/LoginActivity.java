@@ -123,8 +123,8 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                 loginRes = new Gson().fromJson(res, LoginRes.class);
                 if (loginRes.isStatus()) {
                     Hawk.put(AppConstant.USERINFO.USER_ID, loginRes.getData().getId());
-                    Hawk.put("username", loginRes.getData().getUsername());
-                    Hawk.put("user_email", loginRes.getData().getEmail());
+                    Hawk.put(AppConstant.USERINFO.USER_NAME, loginRes.getData().getUsername());
+                    Hawk.put(AppConstant.USERINFO.USER_EMAIL, loginRes.getData().getEmail());
                     Hawk.put(AppConstant.USERINFO.LOGINTOKEN, loginRes.getData().getLogin_token());
                     Hawk.put(AppConstant.USERINFO.USER_PROFILE_PIC, loginRes.getData().getProfile_pic());
                     Hawk.put(AppConstant.USERINFO.USER_REFERAL_CODE, loginRes.getData().getReferral_code());
@@ -139,10 +139,10 @@ public class LoginActivity extends BaseActivity implements GoogleApiClient.OnCon
                         }
                     } else {
                         showOfferDialog(this, loginRes.getSpecialoffer().getTitle(), loginRes.getSpecialoffer().getDescription(), loginRes.getSpecialoffer().getImage(), v -> addOfferDetail(this, loginRes.getSpecialoffer().getTitle(), loginRes.getSpecialoffer().getDescription(), loginRes.getSpecialoffer().getImage(), view -> {
-                            String[] res1 = view.getTag().toString().split(",");
-                            String name = res1[0];
-                            String address = res1[1];
-                            String phone = res1[2];
+                            String[] offerDetail = view.getTag().toString().split(",");
+                            String name = offerDetail[0];
+                            String address = offerDetail[1];
+                            String phone = offerDetail[2];
 
                             Map<String, String> map = new HashMap<>();
                             map.put("offer_id", loginRes.getSpecialoffer().getId());
