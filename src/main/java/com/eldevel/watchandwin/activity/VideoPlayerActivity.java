@@ -56,10 +56,9 @@ public class VideoPlayerActivity extends BaseActivity {
 
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
-                String videoId = videoID;
                 YouTubePlayerUtils.loadOrCueVideo(
                         youTubePlayer, getLifecycle(),
-                        videoId, 0f);
+                        videoID, 0f);
 
             }
 
@@ -123,7 +122,7 @@ public class VideoPlayerActivity extends BaseActivity {
         if (second > 0 && !reported) {
             reported = true;
             network(ApiHandler.getApiServiceWithHeader(this).videoWatch(id, second + "",
-                    (totalSecond == second ? "1" : "0") + ""), ApiHandler.RESPONCE_CODE.VIDEO_WATCHED);
+                    totalSecond == second ? "1" : "0"), ApiHandler.RESPONCE_CODE.VIDEO_WATCHED);
         } else {
             super.onBackPressed();
         }

@@ -31,8 +31,7 @@ public class WalletActivity extends BaseActivity {
         if (from == ApiHandler.RESPONCE_CODE.WALLET) {
             try {
                 String json = response.string();
-                Gson gson = new Gson();
-                walletRes = gson.fromJson(json, WalletRes.class);
+                walletRes = new Gson().fromJson(json, WalletRes.class);
                 if (walletRes.isStatus()) {
                     binding.swipe.setRefreshing(false);
                     binding.txtAmount.setText(String.format("₹ %s", walletRes.getData().getPrice()));
@@ -71,8 +70,7 @@ public class WalletActivity extends BaseActivity {
         if (from == ApiHandler.RESPONCE_CODE.REQUEST_WALLET) {
             try {
                 String json = response.string();
-                Gson gson = new Gson();
-                BaseResponse baseResponse = gson.fromJson(json, BaseResponse.class);
+                BaseResponse baseResponse = new Gson().fromJson(json, BaseResponse.class);
                 if (baseResponse.isStatus()) {
                     showAlertPopupDialogWithDraw(this, "Success!", "You successfully requested for withdraw.", new View.OnClickListener() {
                         @Override

@@ -20,11 +20,9 @@ public class AppUtil {
      * Only the directory is created here, not the file.
      */
     public static File createImageFile() {
-        String imgName = "";
-        File dir;
-        String tsLong = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        imgName = "IMG_" + tsLong + ".jpg";
-        dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        String imgName = "IMG_" + timeStamp + ".jpg";
+        File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
                 File.separator + "MyPol");
         dir.mkdirs();
         return new File(dir, imgName);
@@ -75,14 +73,12 @@ public class AppUtil {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Example: 16dp at density 2.0 gives 32px.
-        float px = dp * (metrics.density);
-        return px;
+        return dp * metrics.density;
     }
 
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / (metrics.density);
-        return dp;
+        return px / metrics.density;
     }
 }

@@ -46,8 +46,7 @@ public class DateUtil {
             Timestamp stamp = new Timestamp(timestamp);
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String result = df.format(stamp);
-            return result;
+            return df.format(stamp);
         } catch (Exception e) {
             return "0000-00-00 00:00:00";
         }
@@ -85,8 +84,7 @@ public class DateUtil {
             for (int i = 0; i < maxLength; i++) {
                 zeroString += "0";
             }
-            long finalValue = timestamp * Integer.parseInt(zeroString) + System.currentTimeMillis() % Integer.parseInt(zeroString);
-            return finalValue;
+            return timestamp * Integer.parseInt(zeroString) + System.currentTimeMillis() % Integer.parseInt(zeroString);
         }
         return timestamp;
     }
@@ -259,8 +257,7 @@ public class DateUtil {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        date = calendar.getTime();
-        return date;
+        return calendar.getTime();
     }
 
     /**
@@ -290,9 +287,8 @@ public class DateUtil {
         String dateTime = "";
         try {
             Calendar calendar = Calendar.getInstance();
-            Date reNewDate = calendar.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-            dateTime = simpleDateFormat.format(reNewDate);
+            dateTime = simpleDateFormat.format(calendar.getTime());
         } catch (Exception e) {
             AppLOg.e(TAG, e.toString());
         }
@@ -303,8 +299,7 @@ public class DateUtil {
         Date dateTime = null;
         try {
             Calendar calendar = Calendar.getInstance();
-            Date reNewDate = calendar.getTime();
-            dateTime = reNewDate;
+            dateTime = calendar.getTime();
         } catch (Exception e) {
             AppLOg.e(TAG, e.toString());
         }
